@@ -1,0 +1,9 @@
+package com.briretix.permission.exception
+
+class CustomAccessDeniedException : RuntimeException()
+{
+    init
+    {
+        this.initCause(RuntimeException())
+    }
+}
