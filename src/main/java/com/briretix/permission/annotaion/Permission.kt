@@ -1,0 +1,6 @@
+package com.briretix.permission.annotaion
+
+import com.briretix.permission.constants.PermissionType
+
+@Target(AnnotationTarget.FUNCTION)
+annotation class Permission(vararg val value: PermissionType)
