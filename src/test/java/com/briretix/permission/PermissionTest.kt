@@ -15,7 +15,7 @@ class PermissionTest(@Autowired private val mockMvc: MockMvc) {
 
     @Test
     fun `grants a client holding a required permission or ALL`() {
-        for (permissions in listOf("1, 3", "5")) {
+        for (permissions in listOf("1, 3", "5", "4,")) {
             mockMvc.perform(get("/admin").header("permissions", permissions)).andExpect(status().isOk)
         }
     }
@@ -25,7 +25,9 @@ class PermissionTest(@Autowired private val mockMvc: MockMvc) {
         mockMvc.perform(get("/admin"))
             .andExpect(status().isForbidden)
             .andExpect(jsonPath("$.code").value("PMMT0000"))
-        mockMvc.perform(get("/admin").header("permissions", "1,2,6")).andExpect(status().isForbidden)
+        for (permissions in listOf("1,2,6", "", "abc")) {
+            mockMvc.perform(get("/admin").header("permissions", permissions)).andExpect(status().isForbidden)
+        }
     }
 
     @Test

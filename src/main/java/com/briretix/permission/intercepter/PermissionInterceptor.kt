@@ -26,7 +26,7 @@ class PermissionInterceptor : HandlerInterceptor {
                     ?: throw CustomAccessDeniedException()
 
                 // 클라이언트의 권한을 ',' 기준으로 분리
-                val clientPermissionList = clientPermissions.split(',').map { it.trim().toInt() }
+                val clientPermissionList = clientPermissions.split(',').mapNotNull { it.trim().toIntOrNull() }
 
                 // Permission에 필요한 권한
                 val requiredPermissions = grantedPermission.value.map { it.id }
