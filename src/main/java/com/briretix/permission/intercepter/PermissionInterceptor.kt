@@ -18,9 +18,9 @@ class PermissionInterceptor : HandlerInterceptor {
         handler: Any
     ): Boolean {
         if (handler is HandlerMethod) {
-            val grantedPermission = handler.getMethodAnnotation(Permission::class.java)
+            val permission = handler.getMethodAnnotation(Permission::class.java)
 
-            if (grantedPermission != null) {
+            if (permission != null) {
                 // 클라이언트가 가진 권한 확인
                 val clientPermissions = request.getHeader("permissions")
                     ?: throw CustomAccessDeniedException()
@@ -29,7 +29,7 @@ class PermissionInterceptor : HandlerInterceptor {
                 val clientPermissionList = clientPermissions.split(',').mapNotNull { it.trim().toIntOrNull() }
 
                 // Permission에 필요한 권한
-                val requiredPermissions = grantedPermission.value.map { it.id }
+                val requiredPermissions = permission.value.map { it.id }
 
                 // 두 리스트 중 하나라도 일치하는 값이 있는지 확인
                 val hasPermission = clientPermissionList.any { it in requiredPermissions || it == PermissionType.ALL.id }
